@@ -1,0 +1,43 @@
+package com.albeno.fakecall.lockService;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+
+import com.albeno.fakecall.MyApplication;
+import com.albeno.fakecall.dashboard.SelectedCallingScreen;
+
+/**
+ * Counts power-button broadcasts and opens the calling screen on the fourth one while the
+ * power-button option is enabled.
+ */
+public class LockScreenReceiver extends BroadcastReceiver {
+    int count = 0;
+    Handler handler;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (MyApplication.accountProvider.getCallOnPowerButton()) {
+            // A new Handler is made on every broadcast, and each posts its own reset.
+            handler = new Handler();
+            count++;
+            // Four broadcasts open the screen, then the count starts over.
+            if (count == 4) {
+                Intent intent1 = new Intent(context, SelectedCallingScreen.class);
+                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent1);
+                count = 0;
+            }
+            // Every broadcast schedules a reset 6000 ms later, so even a broadcast that comes in
+            // time can have its count cleared by an earlier reset.
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    count = 0;
+                }
+            }, 6000);
+
+        }
+    }
+}
