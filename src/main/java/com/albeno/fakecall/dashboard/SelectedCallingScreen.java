@@ -479,8 +479,7 @@ public class SelectedCallingScreen extends AppCompatActivity {
 
         } else {
             if (MyApplication.accountProvider.getImageType().equals("gallery")) {
-                Glide.with(this).load(MyApplication.accountProvider.getImage()).circleCrop().into(imageReceivedSamsung);
-                Glide.with(this).load(MyApplication.accountProvider.getImage()).circleCrop().into(imageIncomingSamsung);
+                Glide.with(this).load(MyApplication.accountProvider.getImage()).circleCrop().into(imageIncomingMi);
 
             }
         }
