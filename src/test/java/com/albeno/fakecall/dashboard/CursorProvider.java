@@ -1,0 +1,60 @@
+package com.albeno.fakecall.dashboard;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+
+import org.robolectric.shadows.ShadowContentResolver;
+
+/**
+ * Stands in for a provider of the phone (contacts, media): answers every query with the given rows.
+ */
+class CursorProvider extends ContentProvider {
+    final String[] columns;
+    final Object[][] rows;
+
+    private CursorProvider(String[] columns, Object[][] rows) {
+        this.columns = columns;
+        this.rows = rows;
+    }
+
+    static void register(String authority, String[] columns, Object[]... rows) {
+        ShadowContentResolver.registerProviderInternal(authority, new CursorProvider(columns, rows));
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        MatrixCursor cursor = new MatrixCursor(columns);
+        for (Object[] row : rows) {
+            cursor.addRow(row);
+        }
+        return cursor;
+    }
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        return 0;
+    }
+}
