@@ -25,6 +25,7 @@ import java.util.ArrayList;
 public class SelectRingtoneActivity extends AppCompatActivity {
 
     ArrayList<ModelAudio> audioArrayList = new ArrayList<>();
+    MediaPlayer mediaPlayer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,7 +63,7 @@ public class SelectRingtoneActivity extends AppCompatActivity {
      * Plays the ringtone in a dialog until the dialog is closed.
      */
     public void initRingToneDialog(String title, String path) {
-        MediaPlayer mediaPlayer = MediaPlayer.create(this, Uri.parse(path));
+        mediaPlayer = MediaPlayer.create(this, Uri.parse(path));
         mediaPlayer.start();
         new AlertDialog.Builder(this)
                 .setTitle(title)
