@@ -223,6 +223,7 @@ public class RecordVoiceActivity extends BaseActivity {
             } else {
 
                 audioPlayingPosition = position;
+                audioPausePosition = -1;
 
                 // The old player is paused before a new one is made, so two clips never sound at
                 // once.

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.View;
@@ -95,6 +97,23 @@ public class SoundTest {
         assertFalse(recording.exists());
         assertEquals(record.getString(R.string.audio_deleted), ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, record.noSavedAudio.getVisibility());
+    }
+
+    @Test
+    public void playingAnotherRecordingForgetsThePausedOne() throws Exception {
+        File folder = new File(Environment.getExternalStorageDirectory(),
+                RuntimeEnvironment.getApplication().getString(R.string.root_directory));
+        assertTrue(folder.mkdirs() && new File(folder, "a.mp3").createNewFile() && new File(folder, "b.mp3").createNewFile());
+        RecordVoiceActivity record = Robolectric.buildActivity(RecordVoiceActivity.class).setup().get();
+        int[] taps = {0, 0, 1, 0};
+        MediaPlayer b = null;
+        for (int position : taps) {
+            b = record.mp;
+            Ui.tap(Ui.row(record.savedAudio, position).findViewById(R.id.rl_play_pause_layout));
+        }
+        assertEquals(DataSource.toDataSource(record.myList.get(0)), shadowOf(record.mp).getDataSource());
+        assertTrue(record.mp.isPlaying());
+        assertFalse(b.isPlaying());
     }
 
     @Test
