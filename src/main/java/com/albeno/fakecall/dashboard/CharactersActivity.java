@@ -96,6 +96,7 @@ public class CharactersActivity extends BaseActivity {
             MyApplication.accountProvider.setName(characterName);
             MyApplication.accountProvider.setNumber(characterNumber);
             MyApplication.accountProvider.setImageType("character");
+            MyApplication.accountProvider.setImagePath("");
             finish();
         } else {
             Intent intent = new Intent();

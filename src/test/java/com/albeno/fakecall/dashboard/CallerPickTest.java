@@ -61,6 +61,16 @@ public class CallerPickTest {
     }
 
     @Test
+    public void aCharacterFromHomeReplacesTheGalleryImageOnTheNextDone() throws IOException {
+        saveAGalleryImage();
+        Ui.tap(Ui.row(openCharacters(true).findViewById(R.id.rv_character_list), 10));
+        CallingInformationActivity info = openCallerInfo();
+        assertEquals("Ronaldo", info.callerNameEditText.getText().toString());
+        type(info, "Ronaldo", "555 0199");
+        assertEquals("character", saved.getImageType());
+    }
+
+    @Test
     public void tappingACallScreenSavesItAndMovesTheHighlight() {
         CallScreensActivity screens = Robolectric.buildActivity(CallScreensActivity.class).setup().get();
         RecyclerView list = screens.findViewById(R.id.rv_call_screen_list);
@@ -157,8 +167,10 @@ public class CallerPickTest {
         assertEquals(photo, saved.getImage());
     }
 
-    @Test
-    public void aGalleryImageIsSavedWithTheCaller() throws IOException {
+    /**
+     * Chooses a picture from the gallery in the caller information and presses Done.
+     */
+    private String saveAGalleryImage() throws IOException {
         String image = picture("gallery");
         CursorProvider.register(MediaStore.AUTHORITY, new String[]{MediaStore.Images.Media.DATA}, new Object[]{image});
         CallingInformationActivity info = openCallerInfo();
@@ -169,6 +181,12 @@ public class CallerPickTest {
         shadowOf(info).receiveResult(pick, CallingInformationActivity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://media/external/images/media/3")));
         Ui.tap(info, R.id.ll_done);
+        return image;
+    }
+
+    @Test
+    public void aGalleryImageIsSavedWithTheCaller() throws IOException {
+        String image = saveAGalleryImage();
         assertEquals("gallery", saved.getImageType());
         assertEquals(image, saved.getImage());
     }
