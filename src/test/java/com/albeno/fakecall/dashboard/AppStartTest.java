@@ -15,6 +15,8 @@ import com.albeno.fakecall.MyApplication;
 import com.albeno.fakecall.adsService.AdGlob;
 import com.albeno.fakecall.lockService.MyService;
 
+import adconfig.AdConfigServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,7 +49,7 @@ public class AppStartTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> splash = Robolectric.buildActivity(launcher, launch);
-        try (AdConfigServer server = new AdConfigServer(200, AdConfigServer.ANSWER)) {
+        try (AdConfigServer server = new AdConfigServer(200, SplashScreenActivityTest.ANSWER)) {
             ((SplashScreenActivity) splash.get()).url = server.url;
             splash.setup();
             SplashScreenActivityTest.idleUntil(() -> "local-banner".equals(AdGlob.Banner));

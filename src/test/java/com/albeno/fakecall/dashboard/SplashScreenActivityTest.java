@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import com.albeno.fakecall.adsService.AdGlob;
 
+import adconfig.AdConfigServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +23,8 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenActivityTest {
+    static final String ANSWER = "{\"data\":[{\"google\":{\"banner\":\"local-banner\","
+            + "\"interstitial\":\"local-interstitial\",\"native\":\"local-native\"}}]}";
 
     /**
      * The answer comes on OkHttp's thread and is handed to the main looper, so run that looper
@@ -43,7 +47,7 @@ public class SplashScreenActivityTest {
 
     @Test
     public void copiesTheFirstEntrysGoogleIdsIntoAdGlob() throws Exception {
-        try (AdConfigServer server = new AdConfigServer(200, AdConfigServer.ANSWER)) {
+        try (AdConfigServer server = new AdConfigServer(200, ANSWER)) {
             startSplash(server);
             idleUntil(() -> "local-native".equals(AdGlob.Native_Advanced));
             assertEquals("/api/ads/com.albeno.fakecall", server.lastPath);

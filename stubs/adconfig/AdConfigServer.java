@@ -1,4 +1,7 @@
-package com.albeno.fakecall.dashboard;
+// Stand-in for the ad-config server that the splash asks for the ad-unit ids, which can't be had
+// here: a local HTTP server on 127.0.0.1 that answers every GET with the status and body it is
+// handed.
+package adconfig;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -9,19 +12,16 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/**
- * Stands in for the ad-config server on 127.0.0.1: answers every GET with the given status and body.
- */
-class AdConfigServer implements AutoCloseable {
-    static final String ANSWER = "{\"data\":[{\"google\":{\"banner\":\"local-banner\","
-            + "\"interstitial\":\"local-interstitial\",\"native\":\"local-native\"}}]}";
-
+public class AdConfigServer implements AutoCloseable {
     final HttpServer server;
-    final String url;
-    final AtomicInteger requests = new AtomicInteger();
-    String lastPath;
+    /**
+     * The address to give the splash's url.
+     */
+    public final String url;
+    public final AtomicInteger requests = new AtomicInteger();
+    public String lastPath;
 
-    AdConfigServer(int status, String body) throws IOException {
+    public AdConfigServer(int status, String body) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             lastPath = exchange.getRequestURI().getPath();
