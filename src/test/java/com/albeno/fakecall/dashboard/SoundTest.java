@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.media.MediaPlayer;
-import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.View;
@@ -26,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -54,6 +53,10 @@ public class SoundTest {
 
     private static int visibility(View row, int id) {
         return row.findViewById(id).getVisibility();
+    }
+
+    private static void tapPlay(RecordVoiceActivity record, int position) {
+        Ui.tap(Ui.row(record.savedAudio, position).findViewById(R.id.rl_play_pause_layout));
     }
 
     @Test
@@ -86,7 +89,7 @@ public class SoundTest {
 
         boolean[] playing = {true, false, true};
         for (boolean play : playing) {
-            Ui.tap(Ui.row(record.savedAudio, 0).findViewById(R.id.rl_play_pause_layout));
+            tapPlay(record, 0);
             row = Ui.row(record.savedAudio, 0);
             assertEquals(play, record.mp.isPlaying());
             assertEquals(play ? View.VISIBLE : View.GONE, visibility(row, R.id.iv_pause));
@@ -101,16 +104,15 @@ public class SoundTest {
 
     @Test
     public void playingAnotherRecordingForgetsThePausedOne() throws Exception {
-        File folder = new File(Environment.getExternalStorageDirectory(),
-                RuntimeEnvironment.getApplication().getString(R.string.root_directory));
-        assertTrue(folder.mkdirs() && new File(folder, "a.mp3").createNewFile() && new File(folder, "b.mp3").createNewFile());
-        RecordVoiceActivity record = Robolectric.buildActivity(RecordVoiceActivity.class).setup().get();
-        int[] taps = {0, 0, 1, 0};
-        MediaPlayer b = null;
-        for (int position : taps) {
-            b = record.mp;
-            Ui.tap(Ui.row(record.savedAudio, position).findViewById(R.id.rl_play_pause_layout));
+        ActivityController<RecordVoiceActivity> screen = Robolectric.buildActivity(RecordVoiceActivity.class);
+        String folder = Utils.makeDir(screen.get());
+        assertTrue(new File(folder + "a.mp3").createNewFile() && new File(folder + "b.mp3").createNewFile());
+        RecordVoiceActivity record = screen.setup().get();
+        for (int position : new int[]{0, 0, 1}) {
+            tapPlay(record, position);
         }
+        MediaPlayer b = record.mp;
+        tapPlay(record, 0);
         assertEquals(DataSource.toDataSource(record.myList.get(0)), shadowOf(record.mp).getDataSource());
         assertTrue(record.mp.isPlaying());
         assertFalse(b.isPlaying());
