@@ -91,9 +91,9 @@ public class BaseActivity extends AppCompatActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         Log.d("----ADMOB loaded", "The ad... failed to show.");
-                        // No navigation or reload here, so the pending destination is not opened
-                        // by this path.
+                        // The pending destination opens without the ad, as checkAndLoadAd promises.
                         mInterstitialAd = null;
+                        openNextActivity();
                     }
                 });
             }

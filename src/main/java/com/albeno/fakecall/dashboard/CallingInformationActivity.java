@@ -124,6 +124,7 @@ public class CallingInformationActivity extends BaseActivity {
         name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
         number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
         uri = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.PHOTO_URI));
+        cursor.close();
 
         // Stored before the null check, so a contact with no photo leaves a null image path for
         // onClickDone to compare.

@@ -52,6 +52,7 @@ public class MainActivity extends BaseActivity {
      * here.
      */
     FrameLayout adContainerFrameLayout;
+    FakeCallBroadcastReceiver fakeCallBroadcastReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,6 +77,7 @@ public class MainActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         conformationExitDialog.dismiss();
+        unregisterReceiver(fakeCallBroadcastReceiver);
     }
 
     public void init(){
@@ -92,10 +94,10 @@ public class MainActivity extends BaseActivity {
 
     public void registerBroadcastReceiver(){
 
-        // The receiver gets only broadcasts sent with this exact action string; each call
-        // registers a new receiver instance.
+        // The receiver gets only broadcasts sent with this exact action string; onDestroy
+        // unregisters it.
         IntentFilter intentFilter = new IntentFilter("com.fakeCallInfyom.sendBroadcast");
-        FakeCallBroadcastReceiver fakeCallBroadcastReceiver = new FakeCallBroadcastReceiver();
+        fakeCallBroadcastReceiver = new FakeCallBroadcastReceiver();
         registerReceiver(fakeCallBroadcastReceiver, intentFilter);
 
     }

@@ -170,6 +170,8 @@ public class RecordVoiceActivity extends BaseActivity {
 
             }
         });
+        // Back or a tap outside the dialog ends the recording as the stop button does.
+        recordingDialog.setOnCancelListener(dialog -> stopRecord.callOnClick());
     }
 
     public void setTimer(Chronometer chronometer) {
@@ -225,15 +227,15 @@ public class RecordVoiceActivity extends BaseActivity {
                 audioPlayingPosition = position;
                 audioPausePosition = -1;
 
-                // The old player is paused before a new one is made, so two clips never sound at
-                // once.
-                if (mp != null && mp.isPlaying()) mp.pause();
+                // The old player is released before a new one is made, so two clips never sound
+                // at once.
+                if (mp != null) mp.release();
 
                 try {
                     mp = new MediaPlayer();
                     mp.setDataSource(audioPath);
                     // prepare blocks until the file is ready. If setDataSource or prepare throws
-                    // IOException, the adapter is not told about the new position.
+                    // IOException, no row is playing and the adapter shows none.
                     mp.prepare();
                     mp.start();
 
@@ -242,6 +244,8 @@ public class RecordVoiceActivity extends BaseActivity {
                     recordListAdapter.setAudioPlayingPausePosition(audioPlayingPosition, audioPausePosition);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    audioPlayingPosition = -1;
+                    recordListAdapter.setAudioPlayingPausePosition(audioPlayingPosition, audioPausePosition);
                 }
             }
         }
@@ -278,7 +282,7 @@ public class RecordVoiceActivity extends BaseActivity {
 
             // Utils.makeDir supplies the folder prefix, and the file name is the current time in
             // milliseconds, so each recording gets its own name.
-            mediaRecorder.setOutputFile(Utils.makeDir(this) + System.currentTimeMillis() + ".mp3");
+            mediaRecorder.setOutputFile(Utils.makeDir(this) + System.currentTimeMillis() + ".3gp");
             // MediaRecorder needs the source, the output format and then the encoder set in this
             // order, all before prepare and start.
             mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
@@ -287,9 +291,14 @@ public class RecordVoiceActivity extends BaseActivity {
         }
         catch (Exception e){
             e.getMessage();
+            // A recorder that could not start is freed and its dialog closed, so there is nothing
+            // to stop.
+            mediaRecorder.release();
+            mediaRecorder = null;
+            recordingDialog.dismiss();
+            return;
         }
 
-        // The timer starts even if recording failed, because the exception is caught above;
         // pauseOffset is 0 here after any earlier stop, so the count begins at 00:00.
         setTimer(chronometer);
         startChronometer(chronometer);
@@ -299,5 +308,14 @@ public class RecordVoiceActivity extends BaseActivity {
     @OnClick(R.id.iv_back)
     public void onClickBack(){
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player and a recording that still runs end with the screen, so neither the clip nor
+        // the microphone is held after it.
+        mp.release();
+        if (mediaRecorder != null) mediaRecorder.release();
     }
 }

@@ -101,7 +101,7 @@ public class ScheduleCallActivity extends AppCompatActivity {
         // The stored time is read here, before onStart restores the countdown state.
         timeLeftInMillis = MyApplication.accountProvider.getTime();
         // This runs before onStart restores the running flag from the provider, so the flag is
-        // still at its field default here.
+        // still at its field default here; onStart checks the selection again.
         checkAndSetSelection();
     }
 
@@ -146,6 +146,9 @@ public class ScheduleCallActivity extends AppCompatActivity {
                 updateCountDownText();
                 upDateLayout();
             } else {
+                // With the running flag restored, a countdown that still runs shows its row
+                // highlighted.
+                checkAndSetSelection();
                 startTimer();
             }
         }
@@ -206,9 +209,11 @@ public class ScheduleCallActivity extends AppCompatActivity {
 
             @Override
             public void onFinish() {
-                // Once the countdown ends, the running flag is cleared, the highlight is dropped
-                // and the alarm banner is hidden.
+                // Once the countdown ends, the running flag is cleared, the time shows 00:00, the
+                // highlight is dropped and the alarm banner is hidden.
                 timerRunning = false;
+                mTimeLeftInMillis = 0;
+                updateCountDownText();
                 setDefaultColorSelection();
                 upDateLayout();
             }
@@ -236,7 +241,9 @@ public class ScheduleCallActivity extends AppCompatActivity {
      * new choice does not leave an earlier alarm behind.
      */
     private void resetTimer() {
-        mCountDownTimer.cancel();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         timerRunning = false;
         mTimeLeftInMillis = 0;
         updateCountDownText();

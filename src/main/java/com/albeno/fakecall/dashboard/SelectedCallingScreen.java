@@ -201,7 +201,7 @@ public class SelectedCallingScreen extends AppCompatActivity {
 
     /**
      * mp plays the ringtone before answering, and mediaPlayer plays the recording after answering.
-     * They are stopped at different moments.
+     * They are stopped and released at different moments.
      */
     MediaPlayer mp, mediaPlayer;
     Uri ringTone;
@@ -750,6 +750,7 @@ public class SelectedCallingScreen extends AppCompatActivity {
             vibrate.cancel();
         }
         mp.stop();
+        mp.release();
     }
 
     /**
@@ -763,6 +764,7 @@ public class SelectedCallingScreen extends AppCompatActivity {
         // rest of this method still runs.
         pauseChronometer(chronometer);
         mediaPlayer.stop();
+        mediaPlayer.release();
         insertDataOnCallEnd();
 
     }
@@ -772,6 +774,7 @@ public class SelectedCallingScreen extends AppCompatActivity {
      */
     public void onCallDecline() {
         mp.stop();
+        mp.release();
         if (MyApplication.accountProvider.getVibrate()) {
             vibrate.cancel();
         }

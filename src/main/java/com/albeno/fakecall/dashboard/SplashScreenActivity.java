@@ -79,6 +79,14 @@ public class SplashScreenActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash left with Back or rotated away drops its pending steps, so it neither shows an
+        // ad nor opens the main screen afterwards.
+        handler.removeCallbacksAndMessages(null);
+    }
+
     public void displayInterstitialAd() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
@@ -148,9 +156,9 @@ public class SplashScreenActivity extends AppCompatActivity {
         getAdsData.enqueue(new Callback<Models>() {
             @Override
             public void onResponse(Call<Models> call, Response<Models> response) {
-                // Retrofit gives a null body for unsuccessful responses, and in that case AdGlob
-                // keeps its current ids.
-                if (response.body() == null) {
+                // Retrofit gives a null body for unsuccessful responses, and an answer may hold no
+                // entries; in both cases AdGlob keeps its current ids.
+                if (response.body() == null || response.body().getData().isEmpty()) {
                     return;
                 }
                 setData.add(response.body());

@@ -19,8 +19,10 @@ public class LockScreenReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (MyApplication.accountProvider.getCallOnPowerButton()) {
-            // A new Handler is made on every broadcast, and each posts its own reset.
-            handler = new Handler();
+            // One Handler holds the reset, so a new broadcast can replace the pending one.
+            if (handler == null) {
+                handler = new Handler();
+            }
             count++;
             // Four broadcasts open the screen, then the count starts over.
             if (count == 4) {
@@ -29,8 +31,9 @@ public class LockScreenReceiver extends BroadcastReceiver {
                 context.startActivity(intent1);
                 count = 0;
             }
-            // Every broadcast schedules a reset 6000 ms later, so even a broadcast that comes in
-            // time can have its count cleared by an earlier reset.
+            // Every broadcast moves the reset to 6000 ms after itself, so the count is cleared
+            // only after 6000 ms without a broadcast.
+            handler.removeCallbacksAndMessages(null);
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {

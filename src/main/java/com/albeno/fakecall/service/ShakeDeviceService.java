@@ -144,10 +144,8 @@ public class ShakeDeviceService extends Service {
             float gY = event.values[1] / SensorManager.GRAVITY_EARTH;
             float gZ = event.values[2] / SensorManager.GRAVITY_EARTH;
 
-            // g-force is truncated to whole units before the threshold check
-            long gForce = (long) Math.sqrt((gX * gX) + (gY * gY) + (gZ * gZ));
-            // Because of the truncation, a force of 1.9 g becomes 1 and fails this check, while
-            // 2.0 g becomes 2 and passes; in effect the threshold is 2 g.
+            // The whole g-force is compared, so a shake of more than 1.2 g counts.
+            float gForce = (float) Math.sqrt((gX * gX) + (gY * gY) + (gZ * gZ));
             if (gForce > SHAKE_GRAVITY) {
                 long timeStamp = System.currentTimeMillis();
                 if (mTimeStamp + TIME_THRESHOLD > timeStamp) {

@@ -2,12 +2,14 @@ package com.albeno.fakecall.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Color;
 import android.media.MediaPlayer;
+import android.media.MediaRecorder;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.View;
@@ -26,8 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -116,6 +122,47 @@ public class SoundTest {
         assertEquals(DataSource.toDataSource(record.myList.get(0)), shadowOf(record.mp).getDataSource());
         assertTrue(record.mp.isPlaying());
         assertFalse(b.isPlaying());
+    }
+
+    /**
+     * A microphone that another app holds: the recorder fails to start, as it does on a device.
+     */
+    @Implements(MediaRecorder.class)
+    public static class BusyMicrophone extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void start() {
+            throw new IllegalStateException("microphone busy");
+        }
+    }
+
+    @Test
+    @Config(shadows = BusyMicrophone.class)
+    public void aRecordingThatCannotStartClosesItsDialog() {
+        RecordVoiceActivity record = Robolectric.buildActivity(RecordVoiceActivity.class).setup().get();
+        Ui.tap(record, R.id.ll_start_recording);
+        assertFalse(record.recordingDialog.isShowing());
+        assertNull(record.mediaRecorder);
+    }
+
+    @Test
+    public void backOnTheRecordingOrLeavingTheScreenFreesTheMicrophoneAndThePlayer() throws Exception {
+        ActivityController<RecordVoiceActivity> screen = Robolectric.buildActivity(RecordVoiceActivity.class);
+        assertTrue(new File(Utils.makeDir(screen.get()) + "a.3gp").createNewFile());
+        RecordVoiceActivity record = screen.setup().get();
+        Ui.tap(record, R.id.ll_start_recording);
+        MediaRecorder recorder = record.mediaRecorder;
+        record.recordingDialog.onBackPressed();
+        Ui.idle();
+        assertFalse(record.recordingDialog.isShowing());
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
+
+        tapPlay(record, 0);
+        Ui.tap(record, R.id.ll_start_recording);
+        recorder = record.mediaRecorder;
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(record.mp).getState());
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
     }
 
     @Test

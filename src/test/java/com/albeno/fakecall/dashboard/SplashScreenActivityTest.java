@@ -57,14 +57,17 @@ public class SplashScreenActivityTest {
     }
 
     @Test
-    public void anErrorAnswerLeavesAdGlobAsItWas() throws Exception {
+    public void anErrorOrEmptyAnswerLeavesAdGlobAsItWas() throws Exception {
         AdGlob.Banner = "kept-banner";
-        try (AdConfigServer server = new AdConfigServer(500, "{}")) {
-            SplashScreenActivity splash = startSplash(server);
-            idleUntil(() -> server.requests.get() == 1);
-            Thread.sleep(300);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(splash.setData.isEmpty());
+        String[][] answers = {{"500", "{}"}, {"200", "{\"data\":[]}"}};
+        for (String[] answer : answers) {
+            try (AdConfigServer server = new AdConfigServer(Integer.parseInt(answer[0]), answer[1])) {
+                SplashScreenActivity splash = startSplash(server);
+                idleUntil(() -> server.requests.get() == 1);
+                Thread.sleep(300);
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(splash.setData.isEmpty());
+            }
         }
         assertEquals("kept-banner", AdGlob.Banner);
     }
