@@ -195,9 +195,9 @@ public class SelectedCallingScreen extends AppCompatActivity {
     @BindView(R.id.blur_received_iphone_ten)
     BlurView blurReceivedIphoneTen;
     @BindView(R.id.blur_received_iphone_eleven)
-    BlurView blurIncomingIphoneEleven;
-    @BindView(R.id.blur_incoming_iphone_eleven)
     BlurView blurReceivedIphoneEleven;
+    @BindView(R.id.blur_incoming_iphone_eleven)
+    BlurView blurIncomingIphoneEleven;
 
     /**
      * mp plays the ringtone before answering, and mediaPlayer plays the recording after answering.
@@ -258,8 +258,8 @@ public class SelectedCallingScreen extends AppCompatActivity {
     public void setBlurViewToScreen() {
         setBlurLayout(blurReceivedIphoneTen);
         setBlurLayout(blurIncomingIphoneTen);
-        setBlurLayout(blurIncomingIphoneEleven);
         setBlurLayout(blurReceivedIphoneEleven);
+        setBlurLayout(blurIncomingIphoneEleven);
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -138,8 +138,8 @@ public class SelectedCallingScreen_ViewBinding implements Unbinder {
         selectedCallingScreen.mainReceivedIphoneEleven = Utils.findRequiredViewAsType(view, R.id.ll_main_received_iphone_eleven, "field 'mainReceivedIphoneEleven'", LinearLayout.class);
         selectedCallingScreen.mainImageReceivedIphoneEleven = Utils.findRequiredViewAsType(view, R.id.iv_main_image_received_iphone_eleven, "field 'mainImageReceivedIphoneEleven'", ImageView.class);
         selectedCallingScreen.chronometerIphoneEleven = Utils.findRequiredViewAsType(view, R.id.chronometer_iphone_eleven, "field 'chronometerIphoneEleven'", Chronometer.class);
-        selectedCallingScreen.blurIncomingIphoneEleven = Utils.findRequiredViewAsType(view, R.id.blur_received_iphone_eleven, "field 'blurIncomingIphoneEleven'", BlurView.class);
-        selectedCallingScreen.blurReceivedIphoneEleven = Utils.findRequiredViewAsType(view, R.id.blur_incoming_iphone_eleven, "field 'blurReceivedIphoneEleven'", BlurView.class);
+        selectedCallingScreen.blurReceivedIphoneEleven = Utils.findRequiredViewAsType(view, R.id.blur_received_iphone_eleven, "field 'blurReceivedIphoneEleven'", BlurView.class);
+        selectedCallingScreen.blurIncomingIphoneEleven = Utils.findRequiredViewAsType(view, R.id.blur_incoming_iphone_eleven, "field 'blurIncomingIphoneEleven'", BlurView.class);
         selectedCallingScreen.nameIncomingIphoneEleven = Utils.findRequiredViewAsType(view, R.id.tv_name_incoming_iphone_eleven, "field 'nameIncomingIphoneEleven'", TextView.class);
         selectedCallingScreen.nameReceivedIphoneEleven = Utils.findRequiredViewAsType(view, R.id.tv_name_received_iphone_eleven, "field 'nameReceivedIphoneEleven'", TextView.class);
         selectedCallingScreen.swipeIncomingIphoneEleven = Utils.findRequiredViewAsType(view, R.id.ll_swipe_incoming_iphone_eleven, "field 'swipeIncomingIphoneEleven'", LinearLayout.class);
@@ -388,8 +388,8 @@ public class SelectedCallingScreen_ViewBinding implements Unbinder {
             selectedCallingScreen.mainReceivedIphoneEleven = null;
             selectedCallingScreen.mainImageReceivedIphoneEleven = null;
             selectedCallingScreen.chronometerIphoneEleven = null;
-            selectedCallingScreen.blurIncomingIphoneEleven = null;
             selectedCallingScreen.blurReceivedIphoneEleven = null;
+            selectedCallingScreen.blurIncomingIphoneEleven = null;
             selectedCallingScreen.nameIncomingIphoneEleven = null;
             selectedCallingScreen.nameReceivedIphoneEleven = null;
             selectedCallingScreen.swipeIncomingIphoneEleven = null;
