@@ -826,7 +826,6 @@ public class SelectedCallingScreen extends AppCompatActivity {
      * 125,000 ms left, which is 2 minutes and 5 seconds, so "02:05".
      */
     public String getTimeDurationOfChronometer() {
-        long pauseOffset = this.pauseOffset;
         long differenceMilliSeconds = pauseOffset;
 
         // whole hours are dropped, only minutes and seconds are shown
@@ -834,14 +833,11 @@ public class SelectedCallingScreen extends AppCompatActivity {
         differenceMilliSeconds = differenceMilliSeconds - (differenceHours * 60 * 60 * 1000);
         // Minutes are taken after removing whole hours, so they stay between 0 and 59.
         int differenceMinutes = (int) (differenceMilliSeconds / (60 * 1000));
-        int Minutes = (int) differenceMinutes;
         differenceMilliSeconds = differenceMilliSeconds - (differenceMinutes * 60 * 1000);
 
         // Remaining milliseconds below one second are truncated, not rounded.
         int differenceSeconds = (int) (differenceMilliSeconds / (1000));
-        int seconds = differenceSeconds;
-        String timeDuration = String.format("%1$02d", Minutes) + ":" + String.format("%1$02d", seconds);
-        return timeDuration;
+        return String.format("%1$02d", differenceMinutes) + ":" + String.format("%1$02d", differenceSeconds);
     }
 
 
