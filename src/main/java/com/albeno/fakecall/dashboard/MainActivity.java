@@ -29,7 +29,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.albeno.fakecall.R;
@@ -45,8 +44,8 @@ public class MainActivity extends BaseActivity {
     /**
      * Built once in initExitDialog and shown again on every back press.
      */
-    Dialog conformationExitDialog;
-    AdLoader adLoader1;
+    Dialog confirmationExitDialog;
+    AdLoader adLoader;
     /**
      * Comes from the exit dialog's layout, not the activity's; the loaded native ad view is placed
      * here.
@@ -76,7 +75,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        conformationExitDialog.dismiss();
+        confirmationExitDialog.dismiss();
         unregisterReceiver(fakeCallBroadcastReceiver);
     }
 
@@ -104,17 +103,17 @@ public class MainActivity extends BaseActivity {
 
     public void initExitDialog(){
         // custom dialog
-        conformationExitDialog = new Dialog(this);
+        confirmationExitDialog = new Dialog(this);
         // The no-title feature has to be requested before setContentView, or Dialog rejects it.
-        conformationExitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        conformationExitDialog.setContentView(R.layout.dialog_exit_dialog);
+        confirmationExitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        confirmationExitDialog.setContentView(R.layout.dialog_exit_dialog);
         // Not cancelable, so back presses and outside touches leave it open; only the No button
         // closes it.
-        conformationExitDialog.setCancelable(false);
+        confirmationExitDialog.setCancelable(false);
 
-        Button yes = (Button) conformationExitDialog.findViewById(R.id.btn_yes);
-        Button No = (Button) conformationExitDialog.findViewById(R.id.btn_no);
-        adContainerFrameLayout = (FrameLayout) conformationExitDialog.findViewById(R.id.native_ad_container);
+        Button yes = confirmationExitDialog.findViewById(R.id.btn_yes);
+        Button no = confirmationExitDialog.findViewById(R.id.btn_no);
+        adContainerFrameLayout = confirmationExitDialog.findViewById(R.id.native_ad_container);
 
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -125,10 +124,10 @@ public class MainActivity extends BaseActivity {
             }
         });
 
-        No.setOnClickListener(new View.OnClickListener() {
+        no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                conformationExitDialog.dismiss();
+                confirmationExitDialog.dismiss();
             }
         });
 
@@ -136,9 +135,9 @@ public class MainActivity extends BaseActivity {
     public void openDialog(){
         // The null check covers a back press that arrives before init has built the dialog;
         // isShowing stops a second show call.
-        if(conformationExitDialog!=null)
-            if(!conformationExitDialog.isShowing())
-                conformationExitDialog.show();
+        if(confirmationExitDialog!=null)
+            if(!confirmationExitDialog.isShowing())
+                confirmationExitDialog.show();
     }
 
     private void loadNativeAd() {
@@ -146,7 +145,7 @@ public class MainActivity extends BaseActivity {
         AdLoader.Builder builder = new AdLoader.Builder(this, AdGlob.Native_Advanced);
         // For each ad received, a fresh layout is inflated and filled, then replaces anything
         // already in the container, so a later ad never stacks on an earlier one.
-        adLoader1 = builder.forNativeAd(nativeAd -> {
+        adLoader = builder.forNativeAd(nativeAd -> {
             NativeAdView adView = (NativeAdView) getLayoutInflater()
                     .inflate(R.layout.native_ad_layout, null);
             populateNativeAdView(nativeAd, adView);
@@ -168,7 +167,7 @@ public class MainActivity extends BaseActivity {
             }
         }).build();
 
-        adLoader1.loadAd(new AdRequest.Builder().build());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -178,7 +177,7 @@ public class MainActivity extends BaseActivity {
      */
     void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
         // Set the media view.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
 
