@@ -281,7 +281,7 @@ public class BaseActivity extends AppCompatActivity {
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("text/plain");
         share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-        share.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.albeno.fakecall" );
+        share.putExtra(Intent.EXTRA_TEXT, StringUtils.APP_URL);
         startActivity(Intent.createChooser(share, "Share link!"));
     }
 
@@ -308,7 +308,7 @@ public class BaseActivity extends AppCompatActivity {
 
         }
 
-        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.albeno.fakecall"));
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(StringUtils.APP_URL));
 
         startActivity(browserIntent);
 
@@ -322,7 +322,7 @@ public class BaseActivity extends AppCompatActivity {
 
         }
         startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")));
+                Uri.parse(StringUtils.MORE_APPS_URL)));
 
 
     }
@@ -423,8 +423,8 @@ public class BaseActivity extends AppCompatActivity {
     public void askForPermission() {
         // Requests only when all four permissions are missing; if any one is granted nothing is
         // asked.
-        if (ActivityCompat.checkSelfPermission(BaseActivity.this, android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                && ActivityCompat.checkSelfPermission(BaseActivity.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+        if (ActivityCompat.checkSelfPermission(BaseActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                && ActivityCompat.checkSelfPermission(BaseActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 && ActivityCompat.checkSelfPermission(BaseActivity.this, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(BaseActivity.this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(BaseActivity.this, new String[]{
                     Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -481,11 +481,11 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public boolean checkPermission() {
-        int result = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int result1 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
-        int result2 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_CONTACTS);
+        int writePermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        int contactsPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_CONTACTS);
         int audioPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.RECORD_AUDIO);
-        return result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED && (result2 == PackageManager.PERMISSION_GRANTED && audioPermissionResult == PackageManager.PERMISSION_GRANTED);
+        return writePermissionResult == PackageManager.PERMISSION_GRANTED && readPermissionResult == PackageManager.PERMISSION_GRANTED && (contactsPermissionResult == PackageManager.PERMISSION_GRANTED && audioPermissionResult == PackageManager.PERMISSION_GRANTED);
     }
 
     public boolean checkRecordPermission() {
@@ -501,10 +501,10 @@ public class BaseActivity extends AppCompatActivity {
 
     public boolean checkPermissionRecord() {
 
-        int result = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int result1 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writePermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
         int audioPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.RECORD_AUDIO);
-        return result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED && audioPermissionResult == PackageManager.PERMISSION_GRANTED;
+        return writePermissionResult == PackageManager.PERMISSION_GRANTED && readPermissionResult == PackageManager.PERMISSION_GRANTED && audioPermissionResult == PackageManager.PERMISSION_GRANTED;
     }
 
 
