@@ -76,9 +76,8 @@ public class ShakeDeviceService extends Service {
         }
     }
 
-    public void startFlashLite() {
+    public void openCallingScreen() {
         try {
-            // Despite its name, this opens the calling screen and does not touch the flash.
             Intent intent=new Intent(getApplicationContext(), SelectedCallingScreen.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             getApplicationContext().startActivity(intent);
@@ -89,7 +88,7 @@ public class ShakeDeviceService extends Service {
 
     private void shakeDetected() {
         if (MyApplication.accountProvider.getCallOnShake()) {
-            startFlashLite();
+            openCallingScreen();
         }
     }
 
@@ -103,7 +102,7 @@ public class ShakeDeviceService extends Service {
         PendingIntent pendingIntent = PendingIntent.getActivity(this,
                 0, notificationIntent, 0);
 
-        Notification notification = new NotificationCompat.Builder(this, "exampleServiceChannel")
+        Notification notification = new NotificationCompat.Builder(this, MyApplication.CHANNEL_ID)
                 .setContentTitle("Shake Your Device Start")
                 .setContentText(input)
                 .setSmallIcon(R.drawable.ic_launcher_background)
