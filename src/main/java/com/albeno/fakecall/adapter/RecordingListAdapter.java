@@ -21,12 +21,12 @@ import java.io.File;
 import java.util.List;
 
 /**
- * myList stays null until replaceDataList is called, and getItemCount throws NullPointerException
- * before then.
+ * recordingPaths stays null until replaceDataList is called, and getItemCount throws
+ * NullPointerException before then.
  */
 public class RecordingListAdapter extends RecyclerView.Adapter<RecordingListAdapter.ViewHolder> {
 
-    private List<String> myList;
+    private List<String> recordingPaths;
     /**
      * -1 means no row is playing or paused.
      */
@@ -39,8 +39,8 @@ public class RecordingListAdapter extends RecyclerView.Adapter<RecordingListAdap
         this.context = context;
     }
 
-    public void replaceDataList(List<String> myList) {
-        this.myList = myList;
+    public void replaceDataList(List<String> recordingPaths) {
+        this.recordingPaths = recordingPaths;
     }
 
     /**
@@ -62,7 +62,7 @@ public class RecordingListAdapter extends RecyclerView.Adapter<RecordingListAdap
     @Override
     public void onBindViewHolder(RecordingListAdapter.ViewHolder holder, int position) {
 
-        final String audioPath = myList.get(position);
+        final String audioPath = recordingPaths.get(position);
         String selectName = audioPath;
         // Only the part after the last slash is shown. A path with no slash is shown whole.
         int index = selectName.lastIndexOf("/");
@@ -130,7 +130,7 @@ public class RecordingListAdapter extends RecyclerView.Adapter<RecordingListAdap
 
     @Override
     public int getItemCount() {
-        return myList.size();
+        return recordingPaths.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -157,7 +157,7 @@ public class RecordingListAdapter extends RecyclerView.Adapter<RecordingListAdap
     public void delete(File file,int position) {
         file.delete();
         Toast.makeText(context, R.string.audio_deleted, Toast.LENGTH_SHORT).show();
-        myList.remove(position);
+        recordingPaths.remove(position);
         notifyDataSetChanged();
         ((RecordVoiceActivity) context).checkDataSize();
     }

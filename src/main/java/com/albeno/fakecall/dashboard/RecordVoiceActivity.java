@@ -1,7 +1,7 @@
 /*
  * Records voice clips and plays back saved ones. Through init, the screen sets up the list
- * adapter, reads every file in a folder on external storage into myList, and builds the recording
- * dialog. Starting a recording shows that dialog and starts a MediaRecorder and a chronometer; the
+ * adapter, reads every file in a folder on external storage into recordingPaths, and builds the
+ * recording dialog. Starting a recording shows that dialog and starts a MediaRecorder and a chronometer; the
  * dialog's stop button ends both and reloads the list. Playback state lives in
  * audioPlayingPosition and audioPausePosition. clickedAudioPlay updates them and passes them to
  * the adapter, so each row can show whether it is playing or paused.
@@ -51,7 +51,7 @@ public class RecordVoiceActivity extends BaseActivity {
      * Absolute paths of the files in the folder; this is the list the adapter shows, and it is
      * cleared and refilled after each recording.
      */
-    List<String> myList = new ArrayList<>();
+    List<String> recordingPaths = new ArrayList<>();
 
     RecordingListAdapter recordListAdapter;
     Dialog recordingDialog;
@@ -102,7 +102,8 @@ public class RecordVoiceActivity extends BaseActivity {
         String path = Environment.getExternalStorageDirectory().toString();
 
         // The folder is the external storage root, then "/", then the root_directory string. Paths
-        // are appended to myList, not swapped in, so myList must be empty before this runs.
+        // are appended to recordingPaths, not swapped in, so recordingPaths must be empty before
+        // this runs.
         file = new File(path+"/"+root);
 
         if(file.exists()){
@@ -110,13 +111,13 @@ public class RecordVoiceActivity extends BaseActivity {
             File[] filesInFolder = file.listFiles();
             if(filesInFolder != null){
                 for (int i = 0; i <filesInFolder.length; i++) {
-                    myList.add(filesInFolder[i].getAbsolutePath());
+                    recordingPaths.add(filesInFolder[i].getAbsolutePath());
                 }
             }
         }
 
         // The adapter receives the whole list, then is told to redraw every row.
-        recordListAdapter.replaceDataList(myList);
+        recordListAdapter.replaceDataList(recordingPaths);
         recordListAdapter.notifyDataSetChanged();
         checkDataSize();
     }
@@ -127,7 +128,7 @@ public class RecordVoiceActivity extends BaseActivity {
      * text.
      */
     public void checkDataSize(){
-        if(myList.size() == 0) {
+        if(recordingPaths.size() == 0) {
             savedAudio.setVisibility(View.GONE);
             noSavedAudio.setVisibility(View.VISIBLE);
             message.setVisibility(View.GONE);
@@ -165,7 +166,7 @@ public class RecordVoiceActivity extends BaseActivity {
                 recordingDialog.dismiss();
                 // The list is cleared first because getCreatedAudioList appends; without this,
                 // every existing file would show up twice.
-                myList.clear();
+                recordingPaths.clear();
                 getCreatedAudioList();
 
             }

@@ -119,7 +119,7 @@ public class SoundTest {
         }
         MediaPlayer b = record.mp;
         tapPlay(record, 0);
-        assertEquals(DataSource.toDataSource(record.myList.get(0)), shadowOf(record.mp).getDataSource());
+        assertEquals(DataSource.toDataSource(record.recordingPaths.get(0)), shadowOf(record.mp).getDataSource());
         assertTrue(record.mp.isPlaying());
         assertFalse(b.isPlaying());
     }
