@@ -48,7 +48,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     /**
      * Gets the response body appended to it, and only its first element is read.
      */
-    List<Models> setData = new ArrayList<>();
+    List<Models> adsDataList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -152,8 +152,8 @@ public class SplashScreenActivity extends AppCompatActivity {
     }
 
     void getData() {
-        Call<Models> getAdsData = ApiCalls.getPostService(url).create(Service.class).getAdsDataList();
-        getAdsData.enqueue(new Callback<Models>() {
+        Call<Models> adsDataCall = ApiCalls.getPostService(url).create(Service.class).getAdsDataList();
+        adsDataCall.enqueue(new Callback<Models>() {
             @Override
             public void onResponse(Call<Models> call, Response<Models> response) {
                 // Retrofit gives a null body for unsuccessful responses, and an answer may hold no
@@ -161,15 +161,15 @@ public class SplashScreenActivity extends AppCompatActivity {
                 if (response.body() == null || response.body().getData().isEmpty()) {
                     return;
                 }
-                setData.add(response.body());
+                adsDataList.add(response.body());
 
                 // All three ids are taken from the first entry of data in the first stored
                 // response.
-                AdGlob.Banner = setData.get(0).getData().get(0).getGoogle().getBanner();
+                AdGlob.Banner = adsDataList.get(0).getData().get(0).getGoogle().getBanner();
 
-                AdGlob.Interstitial = setData.get(0).getData().get(0).getGoogle().getInterstitial();
+                AdGlob.Interstitial = adsDataList.get(0).getData().get(0).getGoogle().getInterstitial();
 
-                AdGlob.Native_Advanced = setData.get(0).getData().get(0).getGoogle().getNative();
+                AdGlob.Native_Advanced = adsDataList.get(0).getData().get(0).getGoogle().getNative();
 
             }
 

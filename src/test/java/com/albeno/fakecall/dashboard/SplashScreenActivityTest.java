@@ -66,7 +66,7 @@ public class SplashScreenActivityTest {
                 idleUntil(() -> server.requests.get() == 1);
                 Thread.sleep(300);
                 shadowOf(Looper.getMainLooper()).idle();
-                assertTrue(splash.setData.isEmpty());
+                assertTrue(splash.adsDataList.isEmpty());
             }
         }
         assertEquals("kept-banner", AdGlob.Banner);
