@@ -34,7 +34,7 @@ public class CharactersActivity extends BaseActivity {
     @BindView(R.id.av_banner)
     RelativeLayout adView;
 
-    boolean isValue;
+    boolean saveSelection;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,7 +48,7 @@ public class CharactersActivity extends BaseActivity {
     public void init() {
         // Defaults to true, so a launch without the extra saves the choice directly;
         // CallingInformationActivity passes false.
-        isValue = getIntent().getBooleanExtra("value", true);
+        saveSelection = getIntent().getBooleanExtra("value", true);
         setDataInList();
         setLayoutManager();
     }
@@ -92,7 +92,7 @@ public class CharactersActivity extends BaseActivity {
      * Called when a grid item is picked.
      */
     public void getSelectedCharacter(String characterName, String characterNumber) {
-        if (isValue) {
+        if (saveSelection) {
             MyApplication.accountProvider.setName(characterName);
             MyApplication.accountProvider.setNumber(characterNumber);
             MyApplication.accountProvider.setImageType("character");
