@@ -26,9 +26,9 @@ public class LockScreenReceiver extends BroadcastReceiver {
             count++;
             // Four broadcasts open the screen, then the count starts over.
             if (count == 4) {
-                Intent intent1 = new Intent(context, SelectedCallingScreen.class);
-                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent1);
+                Intent callIntent = new Intent(context, SelectedCallingScreen.class);
+                callIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(callIntent);
                 count = 0;
             }
             // Every broadcast moves the reset to 6000 ms after itself, so the count is cleared

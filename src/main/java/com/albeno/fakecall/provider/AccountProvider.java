@@ -118,8 +118,8 @@ public class AccountProvider {
         return preferences.getBoolean("vibrate", false);
     }
 
-    public void setRingtoneType(String path) {
-        preferences.edit().putString("ringtone", path).apply();
+    public void setRingtoneType(String type) {
+        preferences.edit().putString("ringtone", type).apply();
     }
 
     public String getRingtoneType() {
