@@ -91,15 +91,12 @@ public class ScheduleCallActivity extends AppCompatActivity {
     private long mEndTime;
     boolean timerRunning;
     CountDownTimer mCountDownTimer;
-    long timeLeftInMillis;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_schedule_call);
         ButterKnife.bind(this);
-        // The stored time is read here, before onStart restores the countdown state.
-        timeLeftInMillis = MyApplication.accountProvider.getTime();
         // This runs before onStart restores the running flag from the provider, so the flag is
         // still at its field default here; onStart checks the selection again.
         checkAndSetSelection();
@@ -385,8 +382,7 @@ public class ScheduleCallActivity extends AppCompatActivity {
         }
         // 5 s is 5000 ms. The other options use the same scale, for example 1 min = 60000 ms and
         // 60 min = 3600000 ms.
-        long millisInput = 5000;
-        setTime(millisInput);
+        setTime(5000);
     }
 
     @OnClick(R.id.ll_ten_seconds)
@@ -396,8 +392,7 @@ public class ScheduleCallActivity extends AppCompatActivity {
         if (timerRunning) {
             resetTimer();
         }
-        long millisInput = 10000;
-        setTime(millisInput);
+        setTime(10000);
     }
 
     @OnClick(R.id.ll_one_min)
@@ -407,8 +402,7 @@ public class ScheduleCallActivity extends AppCompatActivity {
         if (timerRunning) {
             resetTimer();
         }
-        long millisInput = 60000;
-        setTime(millisInput);
+        setTime(60000);
     }
 
 
@@ -419,8 +413,7 @@ public class ScheduleCallActivity extends AppCompatActivity {
         if (timerRunning) {
             resetTimer();
         }
-        long millisInput = 300000;
-        setTime(millisInput);
+        setTime(300000);
     }
 
     @OnClick(R.id.ll_ten_min)
@@ -430,8 +423,7 @@ public class ScheduleCallActivity extends AppCompatActivity {
         if (timerRunning) {
             resetTimer();
         }
-        long millisInput = 600000;
-        setTime(millisInput);
+        setTime(600000);
     }
 
     @OnClick(R.id.ll_fifteen_min)
@@ -441,8 +433,7 @@ public class ScheduleCallActivity extends AppCompatActivity {
         if (timerRunning) {
             resetTimer();
         }
-        long millisInput = 900000;
-        setTime(millisInput);
+        setTime(900000);
     }
 
     @OnClick(R.id.ll_thirty_min)
@@ -452,8 +443,7 @@ public class ScheduleCallActivity extends AppCompatActivity {
         if (timerRunning) {
             resetTimer();
         }
-        long millisInput = 1800000;
-        setTime(millisInput);
+        setTime(1800000);
     }
 
     @OnClick(R.id.ll_fourty_five_min)
@@ -463,8 +453,7 @@ public class ScheduleCallActivity extends AppCompatActivity {
         if (timerRunning) {
             resetTimer();
         }
-        long millisInput = 2700000;
-        setTime(millisInput);
+        setTime(2700000);
     }
 
     @OnClick(R.id.ll_sixty_min)
@@ -474,8 +463,7 @@ public class ScheduleCallActivity extends AppCompatActivity {
         if (timerRunning) {
             resetTimer();
         }
-        long millisInput = 3600000;
-        setTime(millisInput);
+        setTime(3600000);
     }
 
     /**
