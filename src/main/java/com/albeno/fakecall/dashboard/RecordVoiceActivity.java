@@ -291,7 +291,6 @@ public class RecordVoiceActivity extends BaseActivity {
             mediaRecorder.start();
         }
         catch (Exception e){
-            e.getMessage();
             // A recorder that could not start is freed and its dialog closed, so there is nothing
             // to stop.
             mediaRecorder.release();

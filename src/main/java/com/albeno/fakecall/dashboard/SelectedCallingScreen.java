@@ -1027,7 +1027,6 @@ public class SelectedCallingScreen extends AppCompatActivity {
                     } catch (Exception exception) {
                         // Exceptions from the accept or decline handlers are swallowed here, and
                         // the fling then reports as not handled.
-                        exception.getMessage();
                     }
                     return false;
                 }

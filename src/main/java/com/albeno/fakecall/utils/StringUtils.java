@@ -85,10 +85,6 @@ public class StringUtils {
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Check for network connections
         NetworkInfo activeInfo = connectivity.getActiveNetworkInfo();
-        boolean connected = activeInfo != null && activeInfo.isConnected();
-        if (connected) {
-            return true;
-        }
-        return false;
+        return activeInfo != null && activeInfo.isConnected();
     }
 }
