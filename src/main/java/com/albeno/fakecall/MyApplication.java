@@ -3,7 +3,6 @@ package com.albeno.fakecall;
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
@@ -23,15 +22,12 @@ public class MyApplication extends Application {
      */
     public static final String CHANNEL_ID = "exampleServiceChannel";
 
-    private Context context;
     public static AccountProvider accountProvider;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        context = getApplicationContext();
         Realm.init(this);
-        context = this;
         MultiDex.install(this);
         // Initialize the Mobile Ads SDK.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {

@@ -48,8 +48,6 @@ public class CallingInformationActivity extends BaseActivity {
     String number;
     String uri;
 
-    String noImage;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -133,8 +131,6 @@ public class CallingInformationActivity extends BaseActivity {
         if (uri != null) {
             Glide.with(this).load(uri).circleCrop().into(imageView);
         } else {
-            // noImage is never assigned in this class, so uri becomes null here.
-            uri = noImage;
             imageView.setImageResource(R.drawable.ic_user_circle);
 
         }
