@@ -1,8 +1,8 @@
 /*
  * Records voice clips and plays back saved ones. Through init, the screen sets up the list
  * adapter, reads every file in a folder on external storage into recordingPaths, and builds the
- * recording dialog. Starting a recording shows that dialog and starts a MediaRecorder and a chronometer; the
- * dialog's stop button ends both and reloads the list. Playback state lives in
+ * recording dialog. Starting a recording shows that dialog and starts a MediaRecorder and a
+ * chronometer; the dialog's stop button ends both and reloads the list. Playback state lives in
  * audioPlayingPosition and audioPausePosition. clickedAudioPlay updates them and passes them to
  * the adapter, so each row can show whether it is playing or paused.
  */
